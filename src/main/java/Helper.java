@@ -13,7 +13,7 @@ public class Helper {
 			if(file.createNewFile())
 			 {
 			  System.out.printf("File %s created!\n", fileName);
-			  return file.getAbsolutePath().toString();
+			  return file.getAbsolutePath();
 			 
 			 }
 			 else
