@@ -61,8 +61,7 @@ public class Helper {
 	}
 	
 	String apiFileText(String ipName){	
-		String s;
-		s="/*************************************** "+"\n"+"*"+"\n"+
+		return "/*************************************** "+"\n"+"*"+"\n"+
 				"* Acme Chips Corp. "+"\n"+
 				"* (c) Copyright 2012 Acme Chips Corp. "+"\n"+
 				"* ALL RIGHTS RESERVED "+"\n"+
@@ -91,12 +90,10 @@ public class Helper {
 				"\n"+"\n"+
 				"#endif "+"\n";
 				
-		return s;
 	}
 	
 	String definesFileText(String ipName){
-		String s;
-		s="/*************************************** "+"\n"+"*"+"\n"+
+		return "/*************************************** "+"\n"+"*"+"\n"+
 				"* Acme Chips Corp. "+"\n"+
 				"* (c) Copyright 2012 Acme Chips Corp. "+"\n"+
 				"* ALL RIGHTS RESERVED "+"\n"+
@@ -118,13 +115,11 @@ public class Helper {
 				"*************************************/"+"\n"+
 				"\n"+"\n"+				
 				"#endif "+"\n";
-		return s;
 		
 	}	
 	
 	String socConfigFileText(String ipName){
-		String s;
-		s="/*************************************** "+"\n"+"*"+"\n"+
+		return "/*************************************** "+"\n"+"*"+"\n"+
 				"* Acme Chips Corp. "+"\n"+
 				"* (c) Copyright 2012 Acme Chips Corp. "+"\n"+
 				"* ALL RIGHTS RESERVED "+"\n"+
@@ -156,13 +151,11 @@ public class Helper {
 				"*************************************/"+"\n"+
 				"\n"+"\n"+
 				"#endif "+"\n";
-		return s;
 		
 	}	
 	
 	String srcApiFileText(String ipName){
-		String s;
-		s="/*************************************** "+"\n"+
+		return "/*************************************** "+"\n"+
         "*"+"\n"+""+
 				"* Acme Chips Corp. "+"\n"+
 				"* (c) Copyright 2012 Acme Chips Corp. "+"\n"+
@@ -202,22 +195,18 @@ public class Helper {
 				"//***********************************/\n"+
 				"          Source Code here          \n"+
 				"//**********************************/\n"+"\n";
-		return s;
 		
 	}
 	
 String driverFileText(String ipName){
-		String s;
-		s="#!gbuild\n" +
+		return "#!gbuild\n" +
 				"[Auto Include]\n" +
 				"src\\"+ipName.toLowerCase()+"_api.c\n";
 				
-		return s;	
 	}
 
 String userModuleFileText(String ipName){
-	String s;
-	s="/*************************************** "+"\n"+"*"+"\n"+
+	return "/*************************************** "+"\n"+"*"+"\n"+
 			"* Acme Chips Corp. "+"\n"+
 			"* (c) Copyright 2012 Acme Chips Corp. "+"\n"+
 			"* ALL RIGHTS RESERVED "+"\n"+
@@ -241,12 +230,10 @@ String userModuleFileText(String ipName){
 			"**********************************/"+"\n"+
 			"void Test_Case1();"+"\n"+
 			"#endif"+"\n";
-	return s;	
 }
 
 String sourceFileText(String ipName){
-	String s;
-	s="/*************************************** "+"\n"+"*"+"\n"+
+	return "/*************************************** "+"\n"+"*"+"\n"+
 	"* Acme Chips Corp. "+"\n"+
 	"* (c) Copyright 2012 Acme Chips Corp. "+"\n"+
 	"* ALL RIGHTS RESERVED "+"\n"+
@@ -266,14 +253,12 @@ String sourceFileText(String ipName){
 	"#include \""+ipName.toLowerCase()+"_soc_config.h\""+"\n"+
 	"\n"+"void Test_Case1(){"+"\n"+
 	"//Sample Test Case\n"+"}\n";
-	return s;
 	
 	
 }
 
 String srcUserModuleFileText(String ipName){
-	String s;
-	s="/*************************************** "+"\n"+"*"+"\n"+
+	return "/*************************************** "+"\n"+"*"+"\n"+
 			"* Acme Chips Corp. "+"\n"+
 			"* (c) Copyright 2012 Acme Chips Corp. "+"\n"+
 			"* ALL RIGHTS RESERVED "+"\n"+
@@ -297,18 +282,15 @@ String srcUserModuleFileText(String ipName){
 			+"\n"+"};"+"\n"+"\n"+
 			"int UIF_TEST_SIZE=sizeof(UIF_TEST_CASES)/sizeof(UIF_TEST);"+"\n"+"\n"+
 			"#endif"+"\n";
-	return s;
 	
 }
 
 String srcFileText(String ipName){
-	String s;
-	s="#!gbuild"+"\n"+
+	return "#!gbuild"+"\n"+
 	"[Auto Include]"+"\n"+
 	"src\\user_module.c"+"\n"+
 	"src\\"+ipName.toLowerCase()+".c"+"\n";
 	
-	return s;
 	
 }
 }
